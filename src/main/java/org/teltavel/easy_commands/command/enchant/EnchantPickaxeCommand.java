@@ -14,7 +14,6 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
@@ -63,9 +62,8 @@ public class EnchantPickaxeCommand implements Command<CommandSourceStack> {
 			});
 
 			// Play an anvil sound effect after enchanting
-			ServerLevel world = player.level();
 			if (enchanted[0]) {
-				world.playSound(null, player.position().x, player.position().y, player.position().z, SoundEvents.ANVIL_USE,
+				player.level().playSound(null, player.position().x, player.position().y, player.position().z, SoundEvents.ANVIL_USE,
 						SoundSource.PLAYERS, 1.0F, 1.0F);
 			}
 
